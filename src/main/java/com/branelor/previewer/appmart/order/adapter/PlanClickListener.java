@@ -1,0 +1,35 @@
+package com.branelor.previewer.appmart.order.adapter;
+
+import android.view.View;
+
+import com.branelor.previewer.appmart.order.model.PaymentPlan;
+
+class PlanClickListener implements View.OnClickListener {
+    final PlanListAdapter owner;
+    final int position;
+    final PlanViewHolder holder;
+
+    PlanClickListener(PlanListAdapter owner, int position, PlanViewHolder holder) {
+        this.owner = owner;
+        this.position = position;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v
+    ) {
+        if (PlanListAdapter.selectedPosition >= 0 && PlanListAdapter.selectedPosition != position) {
+            owner.c(PlanListAdapter.selectedPosition);
+        }
+
+        if (PlanListAdapter.selectedPosition == position) {
+            holder.selectBox.setSelected(false);
+            owner.clearSelection();
+        } else {
+            holder.selectBox.setSelected(true);
+            owner.orderState.setSelectedPlan((PaymentPlan) owner.visiblePlans.get(position));
+            owner.orderState.setSelectedPlanIndex(position);
+            PlanListAdapter.selectedPosition = position;
+        }
+    }
+}

@@ -1,0 +1,156 @@
+package com.branelor.previewer.appmart.order.adapter;
+
+import android.content.Context;
+import android.os.Build;
+import android.support.v7.widget.AppCompatSeekBar;
+import android.support.v7.widget.ec;
+import android.support.v7.widget.fc;
+import android.util.SparseBooleanArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.branelor.LayoutIds;
+import com.branelor.StringIds;
+import com.branelor.ThemeAttrs;
+import com.branelor.previewer.appmart.order.OrderResources;
+import com.branelor.previewer.appmart.order.model.OrderState;
+import com.branelor.previewer.appmart.order.model.PaymentPlan;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class PlanListAdapter extends ec {
+    static int selectedPosition;
+    static SparseBooleanArray selectedPlans = new SparseBooleanArray();
+    List annualPlans;
+    List monthlyPlans;
+    List visiblePlans;
+    private Context context;
+    OrderState orderState;
+    private int textColorDark;
+    private int textColorWhite;
+    static boolean showMonthly = false;
+    int accentColor;
+
+    public PlanListAdapter(Context context) {
+        this.context = context;
+        orderState = OrderState.getInstance();
+        List paymentPlans = this.orderState.getPaymentPlans();
+        annualPlans = new ArrayList<PaymentPlan>();
+        monthlyPlans = new ArrayList<PaymentPlan>();
+        for (PaymentPlan paymentPlan : (List<PaymentPlan>) paymentPlans) {
+            if (paymentPlan.getName().contains("Annual"))
+                annualPlans.add(paymentPlan);
+            else monthlyPlans.add(paymentPlan);
+        }
+
+        if (orderState.isMonthlyShown())
+            showMonthly = true;
+
+        if (showMonthly)
+            visiblePlans = monthlyPlans;
+        else visiblePlans = annualPlans;
+
+        selectedPosition = orderState.getSelectedPlanIndex();
+
+        if (!orderState.isPlanSelectionKept()) {
+            selectedPlans.clear();
+        }
+        textColorDark = OrderResources.getColor(context, ThemeAttrs.colorTextBlack);
+        textColorWhite = OrderResources.getColor(context, ThemeAttrs.colorWhite);
+        accentColor = OrderResources.getColor(context, ThemeAttrs.ic_color);
+    }
+
+    void applyPlanStyle(TextView button, AppCompatSeekBar seekBar, int progress){
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M)
+            button.setTextColor(textColorDark);
+        else
+            button.setTextAppearance(android.R.style.TextAppearance_Material_Subhead);
+        seekBar.setProgress(progress);
+    }
+
+    final void clearSelection(){
+        orderState.setSelectedPlan(null);
+        selectedPosition = -1;
+    }
+
+    @Override
+    public int a() {
+        return visiblePlans.size();
+    }
+
+    @Override
+    public fc a(ViewGroup parent, int viewType
+    ) {
+        return createHolder(parent, viewType);
+    }
+
+    @Override
+    public void a(final fc holder, int position){
+        bindPlan((PlanViewHolder) holder, position);
+    }
+
+    @Override
+    public void c(final fc holder
+    ) {
+        recycleHolder((PlanViewHolder) holder);
+    }
+
+    public void recycleHolder(PlanViewHolder holder
+    ) {
+        super.c(holder);
+    }
+
+    public void bindPlan(PlanViewHolder holder, int position
+    ) {
+        final int curPosition = holder.e();
+
+        holder.seekBar.setOnTouchListener(new SeekBarTouchListener(this));
+
+        if (curPosition > 0)
+            holder.divider.setVisibility(View.GONE);
+        else
+            holder.divider.setVisibility(View.VISIBLE);
+
+        if (showMonthly) {
+            visiblePlans = monthlyPlans;
+            applyPlanStyle(holder.monthlyButton, holder.seekBar, 0);
+            holder.annualButton.setTextColor(accentColor);
+        }
+        else {
+            visiblePlans = annualPlans;
+            applyPlanStyle(holder.annualButton, holder.seekBar, 10);
+            holder.monthlyButton.setTextColor(accentColor);
+        }
+
+        final PlanViewHolder paymentPlanViewHolder = holder;
+        holder.monthlyButton.setOnClickListener(new ShowMonthlyListener(this, paymentPlanViewHolder));
+
+        holder.annualButton.setOnClickListener(new ShowAnnualListener(this, paymentPlanViewHolder));
+
+        if (((PaymentPlan) visiblePlans.get(curPosition)).getPrices() != null) {
+            String mainText = context.getResources().getString(StringIds.new_order_payment_plans_prices) + "\n" + ((PaymentPlan) visiblePlans.get(curPosition)).getPrices();
+            holder.priceText.setText(mainText);
+        } else
+            holder.priceText.setText("");
+
+        holder.planName.setText(((PaymentPlan) visiblePlans.get(curPosition)).getName());
+        holder.planText.setText(((PaymentPlan) visiblePlans.get(curPosition)).getDescription());
+
+        Boolean isSelected = (selectedPosition == curPosition) && orderState.getSelectedPlan() != null;
+
+        holder.selectBox.setSelected(isSelected);
+
+        holder.selectBox.setOnClickListener(new PlanClickListener(this, curPosition, paymentPlanViewHolder));
+    }
+
+    public PlanViewHolder createHolder(ViewGroup parent,
+                                       int viewType) {
+        final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+
+        final View itemView = inflater.inflate(LayoutIds.fragment_new_order_payment_list_item, parent, false);
+        return new PlanViewHolder(this,itemView);
+    }
+}
