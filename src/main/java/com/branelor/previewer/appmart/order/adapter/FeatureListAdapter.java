@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,7 +16,7 @@ import com.branelor.ThemeAttrs;
 import com.branelor.previewer.appmart.order.OrderResources;
 import com.branelor.previewer.appmart.order.model.OrderState;
 
-public class FeatureListAdapter extends ec {
+public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public static String[] titles;
     static String[] keys;
     static SparseBooleanArray selectedFlags = new SparseBooleanArray();
@@ -79,23 +78,23 @@ public class FeatureListAdapter extends ec {
 
 
     @Override
-    public fc a(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                        int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(fc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((FeatureViewHolder) holder, position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return titles.length;
     }
 
     public void bindHolder(final FeatureViewHolder holder, int position) {
-        final int curPosition = holder.e();
+        final int curPosition = holder.getAdapterPosition();
 
         holder.title.setText(titles[curPosition]);
         setIcon(holder, position);

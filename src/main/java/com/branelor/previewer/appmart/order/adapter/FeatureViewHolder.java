@@ -1,13 +1,13 @@
 package com.branelor.previewer.appmart.order.adapter;
 
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.branelor.R;
 
-class FeatureViewHolder extends fc {
+class FeatureViewHolder extends RecyclerView.ViewHolder {
     final View card;
     final ImageView icon;
     final TextView title;

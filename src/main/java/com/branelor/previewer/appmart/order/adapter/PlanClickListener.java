@@ -19,7 +19,7 @@ class PlanClickListener implements View.OnClickListener {
     public void onClick(View v
     ) {
         if (PlanListAdapter.selectedPosition >= 0 && PlanListAdapter.selectedPosition != position) {
-            owner.c(PlanListAdapter.selectedPosition);
+            owner.notifyItemChanged(PlanListAdapter.selectedPosition);
         }
 
         if (PlanListAdapter.selectedPosition == position) {

@@ -3,8 +3,7 @@ package com.branelor.previewer.appmart.order.adapter;
 import android.content.Context;
 import android.os.Build;
 import android.support.v7.widget.AppCompatSeekBar;
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,7 +20,7 @@ import com.branelor.previewer.appmart.order.model.PaymentPlan;
 import java.util.ArrayList;
 import java.util.List;
 
-public class PlanListAdapter extends ec {
+public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static int selectedPosition;
     static SparseBooleanArray selectedPlans = new SparseBooleanArray();
     List annualPlans;
@@ -77,35 +76,35 @@ public class PlanListAdapter extends ec {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return visiblePlans.size();
     }
 
     @Override
-    public fc a(ViewGroup parent, int viewType
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType
     ) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(final fc holder, int position){
+    public void onBindViewHolder(final RecyclerView.ViewHolder holder, int position){
         bindPlan((PlanViewHolder) holder, position);
     }
 
     @Override
-    public void c(final fc holder
+    public void onViewRecycled(final RecyclerView.ViewHolder holder
     ) {
         recycleHolder((PlanViewHolder) holder);
     }
 
     public void recycleHolder(PlanViewHolder holder
     ) {
-        super.c(holder);
+        super.onViewRecycled(holder);
     }
 
     public void bindPlan(PlanViewHolder holder, int position
     ) {
-        final int curPosition = holder.e();
+        final int curPosition = holder.getAdapterPosition();
 
         holder.seekBar.setOnTouchListener(new SeekBarTouchListener(this));
 

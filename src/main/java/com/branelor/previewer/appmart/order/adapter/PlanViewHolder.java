@@ -1,13 +1,13 @@
 package com.branelor.previewer.appmart.order.adapter;
 
 import android.support.v7.widget.AppCompatSeekBar;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 import com.branelor.R;
 
-class PlanViewHolder extends fc {
+class PlanViewHolder extends RecyclerView.ViewHolder {
     final PlanListAdapter owner;
     final View divider;
     final TextView monthlyButton;

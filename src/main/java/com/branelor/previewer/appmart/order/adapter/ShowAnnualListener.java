@@ -21,6 +21,6 @@ class ShowAnnualListener implements View.OnClickListener {
         holder.monthlyButton.setTextColor( owner.accentColor);
         PlanListAdapter.selectedPlans.clear();
         owner.clearSelection();
-        owner.c();
+        owner.notifyDataSetChanged();
     }
 }

@@ -20,6 +20,6 @@ class ShowMonthlyListener implements View.OnClickListener {
         PlanListAdapter.selectedPlans.clear();
         holder.annualButton.setTextColor(owner.accentColor);
         owner.clearSelection();
-        owner.c();
+        owner.notifyDataSetChanged();
     }
 }

@@ -1,7 +1,6 @@
 package com.branelor.previewer.appmart.order.adapter;
 
-import android.support.v7.widget.ec;
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,7 +10,7 @@ import com.branelor.LayoutIds;
 import com.branelor.StringIds;
 import com.branelor.previewer.appmart.order.model.OrderState;
 
-public class SummaryListAdapter extends ec {
+public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private OrderState orderState;
 
     private Integer[] icons;
@@ -40,18 +39,18 @@ public class SummaryListAdapter extends ec {
     }
 
     @Override
-    public fc a(ViewGroup parent,
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent,
                                        int viewType) {
         return createHolder(parent, viewType);
     }
 
     @Override
-    public void a(fc holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindHolder((SummaryViewHolder) holder, position);
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return icons.length;
     }
 

@@ -1,13 +1,13 @@
 package com.branelor.previewer.appmart.order.adapter;
 
-import android.support.v7.widget.fc;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.branelor.R;
 
-class SummaryViewHolder extends fc {
+class SummaryViewHolder extends RecyclerView.ViewHolder {
     final View headerDivider;
     final ImageView icon;
     final View row0, row1, row2, row3, row4, row5;
