@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
 import android.os.Build;
+import android.support.v4.graphics.drawable.DrawableCompat;
 import android.support.v7.widget.RecyclerView;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
@@ -54,11 +55,11 @@ public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     void tintIcon(final FeatureViewHolder holder, int color) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             Drawable drawable = holder.icon.getDrawable();
-            android.support.v4.b.a.a_2.a(drawable, color);
+            DrawableCompat.setTint(drawable, color);
         } else {
-            Drawable drawable = android.support.v4.b.a.a_2.f(holder.icon.getBackground());
-            android.support.v4.b.a.a_2.a(drawable, ColorStateList.valueOf(color));
-            if (Build.VERSION.SDK_INT >= 16) {
+            Drawable drawable = DrawableCompat.wrap(holder.icon.getBackground());
+            DrawableCompat.setTintList(drawable, ColorStateList.valueOf(color));
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 holder.icon.setBackground(drawable);
             } else {
                 holder.icon.setBackgroundDrawable(drawable);
@@ -69,7 +70,7 @@ public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     private void setIcon(FeatureViewHolder holder, int position) {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             holder.icon.setImageDrawable(OrderResources.getDrawable(context, icons[position]));
-        } else if (Build.VERSION.SDK_INT >= 16) {
+        } else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
             holder.icon.setBackground(OrderResources.getDrawable(context, icons[position]));
         } else {
             holder.icon.setBackgroundDrawable(OrderResources.getDrawable(context, icons[position]));
