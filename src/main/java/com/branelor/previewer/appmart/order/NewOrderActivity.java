@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 
-import com.branelor.LayoutIds;
 import com.branelor.R;
 import com.branelor.previewer.appmart.order.adapter.FeatureListAdapter;
 import com.branelor.previewer.appmart.order.adapter.PlanListAdapter;
@@ -23,7 +22,7 @@ public class NewOrderActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(LayoutIds.activity_new_order);
+        setContentView(R.layout.activity_new_order);
         Resources res = getResources();
         List<PaymentPlan> plans = OrderState.getInstance().getPaymentPlans();
         if (plans.isEmpty()) {

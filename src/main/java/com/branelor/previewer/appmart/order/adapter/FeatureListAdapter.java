@@ -11,9 +11,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.branelor.DrawableIds;
-import com.branelor.LayoutIds;
-import com.branelor.ThemeAttrs;
+import com.branelor.R;
 import com.branelor.previewer.appmart.order.OrderResources;
 import com.branelor.previewer.appmart.order.model.OrderState;
 
@@ -33,21 +31,21 @@ public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         keys = featureStringKeys;
         this.context = context;
         icons = new Integer[]{
-                DrawableIds.ic_call_new_order_features_mod,
-                DrawableIds.ic_social_new_order_features,
-                DrawableIds.ic_shopping_cart_new_order_features,
-                DrawableIds.ic_qr_code_new_order_features,
-                DrawableIds.ic_app_analyctis_new_order_features_mod,
-                DrawableIds.ic_coupon_new_order_features,
-                DrawableIds.ic_gps_new_order_features,
-                DrawableIds.ic_in_app_new_order_features,
-                DrawableIds.ic_credit_card_new_order,
-                DrawableIds.ic_notifications_new_order_features,
-                DrawableIds.ic_sync_new_order_features,
-                DrawableIds.ic_wheel_new_design_features};
-        doneIcon = OrderResources.getDrawable(this.context, DrawableIds.ic_done_new_order_features);
-        accentColor = OrderResources.getColor(this.context, ThemeAttrs.ic_color);
-        whiteColor = OrderResources.getColor(this.context, ThemeAttrs.colorWhite);
+                R.drawable.ic_call_new_order_features_mod,
+                R.drawable.ic_social_new_order_features,
+                R.drawable.ic_shopping_cart_new_order_features,
+                R.drawable.ic_qr_code_new_order_features,
+                R.drawable.ic_app_analyctis_new_order_features_mod,
+                R.drawable.ic_coupon_new_order_features,
+                R.drawable.ic_gps_new_order_features,
+                R.drawable.ic_in_app_new_order_features,
+                R.drawable.ic_credit_card_new_order,
+                R.drawable.ic_notifications_new_order_features,
+                R.drawable.ic_sync_new_order_features,
+                R.drawable.ic_wheel_new_design_features};
+        doneIcon = OrderResources.getDrawable(this.context, R.drawable.ic_done_new_order_features);
+        accentColor = OrderResources.getColor(this.context, R.attr.ic_color);
+        whiteColor = OrderResources.getColor(this.context, R.attr.colorWhite);
         if (!orderState.isFeatureSelectionKept())
             selectedFlags.clear();
     }
@@ -109,7 +107,7 @@ public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public FeatureViewHolder createHolder(ViewGroup parent,
                                           int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds.fragment_new_order_features_list_items, parent, false);
+                .inflate(R.layout.fragment_new_order_features_list_items, parent, false);
 
         return new FeatureViewHolder(view);
     }

@@ -10,9 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.branelor.LayoutIds;
-import com.branelor.StringIds;
-import com.branelor.ThemeAttrs;
+import com.branelor.R;
 import com.branelor.previewer.appmart.order.OrderResources;
 import com.branelor.previewer.appmart.order.model.OrderState;
 import com.branelor.previewer.appmart.order.model.PaymentPlan;
@@ -57,9 +55,9 @@ public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         if (!orderState.isPlanSelectionKept()) {
             selectedPlans.clear();
         }
-        textColorDark = OrderResources.getColor(context, ThemeAttrs.colorTextBlack);
-        textColorWhite = OrderResources.getColor(context, ThemeAttrs.colorWhite);
-        accentColor = OrderResources.getColor(context, ThemeAttrs.ic_color);
+        textColorDark = OrderResources.getColor(context, R.attr.colorTextBlack);
+        textColorWhite = OrderResources.getColor(context, R.attr.colorWhite);
+        accentColor = OrderResources.getColor(context, R.attr.ic_color);
     }
 
     void applyPlanStyle(TextView button, AppCompatSeekBar seekBar, int progress){
@@ -130,7 +128,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         holder.annualButton.setOnClickListener(new ShowAnnualListener(this, paymentPlanViewHolder));
 
         if (((PaymentPlan) visiblePlans.get(curPosition)).getPrices() != null) {
-            String mainText = context.getResources().getString(StringIds.new_order_payment_plans_prices) + "\n" + ((PaymentPlan) visiblePlans.get(curPosition)).getPrices();
+            String mainText = context.getResources().getString(R.string.new_order_payment_plans_prices) + "\n" + ((PaymentPlan) visiblePlans.get(curPosition)).getPrices();
             holder.priceText.setText(mainText);
         } else
             holder.priceText.setText("");
@@ -149,7 +147,7 @@ public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                                        int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
 
-        final View itemView = inflater.inflate(LayoutIds.fragment_new_order_payment_list_item, parent, false);
+        final View itemView = inflater.inflate(R.layout.fragment_new_order_payment_list_item, parent, false);
         return new PlanViewHolder(this,itemView);
     }
 }

@@ -5,9 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.branelor.DrawableIds;
-import com.branelor.LayoutIds;
-import com.branelor.StringIds;
+import com.branelor.R;
 import com.branelor.previewer.appmart.order.model.OrderState;
 
 public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -17,16 +15,16 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
 
     public SummaryListAdapter() {
         orderState = OrderState.getInstance();
-        icons = new Integer[]{DrawableIds.ic_perm_identity_black_new_order,
-                DrawableIds.ic_call_new_order,
-                DrawableIds.ic_mail_black_new_order,
-                DrawableIds.ic_location_on_new_order,
-                DrawableIds.ic_public_new_order,
-                DrawableIds.ic_memberid_new_order,
-                DrawableIds.ic_phone_new_order,
-                DrawableIds.ic_invert_colors_new_order,
-                DrawableIds.ic_chat_new_order,
-                DrawableIds.ic_attach_file_new_order};
+        icons = new Integer[]{R.drawable.ic_perm_identity_black_new_order,
+                R.drawable.ic_call_new_order,
+                R.drawable.ic_mail_black_new_order,
+                R.drawable.ic_location_on_new_order,
+                R.drawable.ic_public_new_order,
+                R.drawable.ic_memberid_new_order,
+                R.drawable.ic_phone_new_order,
+                R.drawable.ic_invert_colors_new_order,
+                R.drawable.ic_chat_new_order,
+                R.drawable.ic_attach_file_new_order};
     }
 
     private void setRowVisibility(SummaryViewHolder holder, int row0, int row1, int row2, int row3, int row4, int row5){
@@ -64,9 +62,9 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.icon.setImageResource(icons[position]);
                 
                 holder.value0.setText(orderState.getOwnerName());
-                holder.label0.setText(StringIds.new_order_information_owner_name);
+                holder.label0.setText(R.string.new_order_information_owner_name);
                 holder.value1.setText(orderState.getOwnerCompanyName());
-                holder.label1.setText(StringIds.new_order_information_owner_company_name);
+                holder.label1.setText(R.string.new_order_information_owner_company_name);
                 
                 setRowVisibility(holder,View.VISIBLE, View.VISIBLE,View.GONE,View.GONE,View.GONE, View.VISIBLE);
                 break;
@@ -75,9 +73,9 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.icon.setImageResource(icons[position]);
                 
                 holder.value0.setText(orderState.getOwnerPhone());
-                holder.label0.setText(StringIds.new_order_information_owner_phone_number);
+                holder.label0.setText(R.string.new_order_information_owner_phone_number);
                 holder.value1.setText(orderState.getOwnerCompanyPhone());
-                holder.label1.setText(StringIds.new_order_information_owner_company_phone_number);
+                holder.label1.setText(R.string.new_order_information_owner_company_phone_number);
                 
                 setRowVisibility(holder,View.VISIBLE, View.VISIBLE,View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 break;
@@ -86,9 +84,9 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.icon.setImageResource(icons[position]);
                 
                 holder.value0.setText(orderState.getOwnerEmail());
-                holder.label0.setText(StringIds.new_order_information_owner_email);
+                holder.label0.setText(R.string.new_order_information_owner_email);
                 holder.value1.setText(orderState.getOwnerCompanyEmail());
-                holder.label1.setText(StringIds.new_order_information_owner_company_email);
+                holder.label1.setText(R.string.new_order_information_owner_company_email);
                 
                 setRowVisibility(holder,View.VISIBLE, View.VISIBLE,View.GONE,View.GONE,View.GONE, View.VISIBLE);
                 break;
@@ -97,11 +95,11 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.icon.setImageResource(icons[position]);
                 
                 holder.value0.setText(orderState.getOwnerCompanyAddress());
-                holder.label0.setText(StringIds.new_order_information_owner_company_address);
+                holder.label0.setText(R.string.new_order_information_owner_company_address);
                 holder.value1.setText(orderState.getOwnerCountry());
-                holder.label1.setText(StringIds.new_order_information_owner_country);
+                holder.label1.setText(R.string.new_order_information_owner_country);
                 holder.value2.setText(orderState.getOwnerLanguage());
-                holder.label2.setText(StringIds.new_order_information_owner_language);
+                holder.label2.setText(R.string.new_order_information_owner_language);
                 
                 setRowVisibility(holder,View.VISIBLE, View.VISIBLE,View.VISIBLE,View.GONE ,View.GONE, View.VISIBLE);
                 break;
@@ -111,7 +109,7 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.icon.setImageResource(icons[position]);
                     
                     holder.value0.setText(orderState.getOwnerWebsite());
-                    holder.label0.setText(StringIds.new_order_information_owner_company_website);
+                    holder.label0.setText(R.string.new_order_information_owner_company_website);
 
                     setRowVisibility(holder, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 } else setRowVisibility(holder, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
@@ -122,7 +120,7 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.icon.setImageResource(icons[position]);
                     
                     holder.value0.setText(orderState.getOwnerWeChatId());
-                    holder.label0.setText(StringIds.new_order_information_owner_we_chat_id);
+                    holder.label0.setText(R.string.new_order_information_owner_we_chat_id);
 
                     setRowVisibility(holder, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 } else setRowVisibility(holder, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
@@ -133,7 +131,7 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.icon.setImageResource(icons[position]);
                     
                     holder.value0.setText(orderState.getDeviceType());
-                    holder.label0.setText(StringIds.new_order_summary_device_type);
+                    holder.label0.setText(R.string.new_order_summary_device_type);
 
                     setRowVisibility(holder, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 } else setRowVisibility(holder, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
@@ -143,30 +141,30 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 holder.icon.setImageResource(icons[position]);
 
                 holder.value0.setText(orderState.getTemplateName());
-                holder.label0.setText(StringIds.new_order_summary_template);
+                holder.label0.setText(R.string.new_order_summary_template);
 
                 boolean isTheme = orderState.getThemeName() != null && !orderState.getThemeName().isEmpty();
                 if(isTheme) {
                     holder.value1.setText(orderState.getThemeName());
-                    holder.label1.setText(StringIds.new_order_summary_theme);
+                    holder.label1.setText(R.string.new_order_summary_theme);
                 }
 
                 boolean isAccentColor = orderState.getAccentColor() != null && !orderState.getAccentColor().isEmpty();
                 if(isAccentColor) {
                     holder.value2.setText(orderState.getAccentColor());
-                    holder.label2.setText(StringIds.new_order_design_accent_color);
+                    holder.label2.setText(R.string.new_order_design_accent_color);
                 }
 
                 boolean isPrimaryColor = orderState.getPrimaryColor() != null && !orderState.getPrimaryColor().isEmpty();
                 if(isPrimaryColor) {
                     holder.value3.setText(orderState.getPrimaryColor());
-                    holder.label3.setText(StringIds.new_order_design_primary_color);
+                    holder.label3.setText(R.string.new_order_design_primary_color);
                 }
 
                 boolean isFeaturesStep = orderState.getFeaturesStep() != null;
                 if(isFeaturesStep) {
                     holder.value4.setText(orderState.getFeaturesStep());
-                    holder.label4.setText(StringIds.new_order_features_step);
+                    holder.label4.setText(R.string.new_order_features_step);
                 }
 
                 setRowVisibility(holder,View.VISIBLE, isTheme ? View.VISIBLE : View.GONE, isAccentColor ? View.VISIBLE : View.GONE,isPrimaryColor ? View.VISIBLE : View.GONE,isFeaturesStep ? View.VISIBLE : View.GONE, View.VISIBLE);
@@ -179,13 +177,13 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                 if(isRequirement) {
                     holder.icon.setImageResource(icons[position]);
                     holder.value0.setText(orderState.getAdditionalRequirements());
-                    holder.label0.setText(StringIds.new_order_summary_additional_requirements);
+                    holder.label0.setText(R.string.new_order_summary_additional_requirements);
                 }
 
                 if(isNotes) {
                     holder.icon.setImageResource(icons[position]);
                     holder.value1.setText(orderState.getNotes());
-                    holder.label1.setText(StringIds.new_order_summary_notes);
+                    holder.label1.setText(R.string.new_order_summary_notes);
                 }
 
                 setRowVisibility(holder,isRequirement ? View.VISIBLE : View.GONE, isNotes ? View.VISIBLE : View.GONE,View.GONE,View.GONE,View.GONE, (isRequirement || isNotes) ? View.VISIBLE : View.GONE);
@@ -196,7 +194,7 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
                     holder.icon.setImageResource(icons[position]);
                     
                     holder.value0.setText(orderState.getLogo());
-                    holder.label0.setText(StringIds.new_order_summary_logo_upload);
+                    holder.label0.setText(R.string.new_order_summary_logo_upload);
 
                     setRowVisibility(holder, View.VISIBLE, View.GONE, View.GONE, View.GONE, View.GONE, View.VISIBLE);
                 } else setRowVisibility(holder, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE, View.GONE);
@@ -207,7 +205,7 @@ public class SummaryListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
     public SummaryViewHolder createHolder(ViewGroup parent,
                                           int viewType) {
         View view = LayoutInflater.from(parent.getContext())
-                .inflate(LayoutIds.fragment_new_order_summary_list_item, parent, false);
+                .inflate(R.layout.fragment_new_order_summary_list_item, parent, false);
 
         return new SummaryViewHolder(view);
     }
