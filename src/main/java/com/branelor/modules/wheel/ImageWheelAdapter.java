@@ -16,7 +16,9 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 
-class ImageWheelAdapter extends kankan.wheel.widget.a.a_2 {
+import kankan.wheel.widget.adapters.AbstractWheelAdapter;
+
+class ImageWheelAdapter extends AbstractWheelAdapter {
     private Context context;
 
     private final ArrayList items;
@@ -68,12 +70,12 @@ class ImageWheelAdapter extends kankan.wheel.widget.a.a_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemsCount() {
         return this.items.size();
     }
 
     @Override
-    public View a(int index, View cachedView, ViewGroup parent) {
+    public View getItem(int index, View cachedView, ViewGroup parent) {
         HashMap map = (HashMap) this.items.get(index);
         String imagePath = (String) map.get("img");
         String text = (String) map.get("text");

@@ -19,8 +19,8 @@ public class ImageWheelOwner extends Activity {
         ImageWheelAdapter adapter = new ImageWheelAdapter(this, this, (ArrayList) getIntent().getSerializableExtra(EXTRA_ITEMS));
         LinearLayout wheel = new LinearLayout(this);
         wheel.setOrientation(LinearLayout.VERTICAL);
-        for (int i = 0; i < adapter.a(); i++)
-            wheel.addView(adapter.a(i, null, wheel));
+        for (int i = 0; i < adapter.getItemsCount(); i++)
+            wheel.addView(adapter.getItem(i, null, wheel));
         setContentView(wheel);
     }
 }
