@@ -21,10 +21,10 @@ import kankan.wheel.widget.adapters.AbstractWheelAdapter;
 class ImageWheelAdapter extends AbstractWheelAdapter {
     private Context context;
 
-    private final ArrayList items;
+    private final ArrayList<HashMap<String, String>> items;
 
     // Decoded bitmaps keyed by image path; soft references let them be reclaimed under memory pressure
-    private HashMap bitmapCache;
+    private HashMap<String, SoftReference<Bitmap>> bitmapCache;
     
     final LinearLayout.LayoutParams imageParams;
     final LinearLayout.LayoutParams textParams;
@@ -34,8 +34,7 @@ class ImageWheelAdapter extends AbstractWheelAdapter {
 
     final ImageWheelOwner owner;
 
-    public ImageWheelAdapter(ImageWheelOwner owner, Context context, ArrayList items) {
-        super();
+    public ImageWheelAdapter(ImageWheelOwner owner, Context context, ArrayList<HashMap<String, String>> items) {
         this.owner = owner;
         this.imageWidth = 100;
         this.imageHeight = 80;
@@ -44,27 +43,26 @@ class ImageWheelAdapter extends AbstractWheelAdapter {
         this.context = context;
         this.items = items;
         this.imageParams.gravity = Gravity.CENTER_HORIZONTAL;
-        this.bitmapCache = new HashMap(items.size());
-        Iterator i = items.iterator();
+        this.bitmapCache = new HashMap<>(items.size());
+        Iterator<HashMap<String, String>> i = items.iterator();
         while (i.hasNext()) {
-            HashMap map = (HashMap) i.next();
-            String imagePath = (String) map.get("img");
+            HashMap<String, String> map = i.next();
+            String imagePath = map.get("img");
             if ((imagePath != null) && !this.bitmapCache.containsKey(imagePath)) {
-                this.bitmapCache.put(imagePath, new SoftReference(this.loadBitmap(imagePath)));
+                this.bitmapCache.put(imagePath, new SoftReference<>(this.loadBitmap(imagePath)));
             }
         }
     }
 
     private Bitmap loadBitmap(String imagePath) {
-        Bitmap bitmap = ImageLoader.decodeBitmap(imagePath, this.imageWidth, this.imageHeight, false);
-        return bitmap;
+        return ImageLoader.decodeBitmap(imagePath, this.imageWidth, this.imageHeight, false);
     }
 
     private Bitmap getBitmap(String imagePath) {
-        Bitmap bitmap = (Bitmap) ((SoftReference) this.bitmapCache.get(imagePath)).get();
+        Bitmap bitmap = this.bitmapCache.get(imagePath).get();
         if (bitmap == null) {
             bitmap = this.loadBitmap(imagePath);
-            this.bitmapCache.put(imagePath, new SoftReference(bitmap));
+            this.bitmapCache.put(imagePath, new SoftReference<>(bitmap));
         }
         return bitmap;
     }
@@ -76,9 +74,9 @@ class ImageWheelAdapter extends AbstractWheelAdapter {
 
     @Override
     public View getItem(int index, View cachedView, ViewGroup parent) {
-        HashMap map = (HashMap) this.items.get(index);
-        String imagePath = (String) map.get("img");
-        String text = (String) map.get("text");
+        HashMap<String, String> map = this.items.get(index);
+        String imagePath = map.get("img");
+        String text = map.get("text");
 
         if (imagePath != null) {
             ImageView imageView;
