@@ -16,7 +16,7 @@ class FeatureClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v
     ) {
-        if (FeatureListAdapter.selectedFlags.get(position, false) == true ) {
+        if (FeatureListAdapter.selectedFlags.get(position, false)) {
             holder.checkIcon.setVisibility(View.GONE);
             holder.card.setSelected(false);
             adapter.tintIcon(holder, adapter.accentColor);

@@ -98,8 +98,8 @@ public class FeatureListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHo
         holder.title.setText(titles[curPosition]);
         setIcon(holder, position);
         holder.card.setSelected(selectedFlags.get(curPosition, false));
-        holder.checkIcon.setVisibility(selectedFlags.get(curPosition, false) == true ? View.VISIBLE : View.GONE);
-        tintIcon(holder, selectedFlags.get(curPosition, false) == true ? whiteColor : accentColor);
+        holder.checkIcon.setVisibility(selectedFlags.get(curPosition, false) ? View.VISIBLE : View.GONE);
+        tintIcon(holder, selectedFlags.get(curPosition, false) ? whiteColor : accentColor);
 
         holder.card.setOnClickListener(new FeatureClickListener(this, curPosition, holder));
     }

@@ -2,8 +2,6 @@ package com.branelor.previewer.appmart.order.adapter;
 
 import android.view.View;
 
-import com.branelor.previewer.appmart.order.model.PaymentPlan;
-
 class PlanClickListener implements View.OnClickListener {
     final PlanListAdapter owner;
     final int position;
@@ -27,7 +25,7 @@ class PlanClickListener implements View.OnClickListener {
             owner.clearSelection();
         } else {
             holder.selectBox.setSelected(true);
-            owner.orderState.setSelectedPlan((PaymentPlan) owner.visiblePlans.get(position));
+            owner.orderState.setSelectedPlan(owner.visiblePlans.get(position));
             owner.orderState.setSelectedPlanIndex(position);
             PlanListAdapter.selectedPosition = position;
         }

@@ -21,9 +21,9 @@ import java.util.List;
 public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     static int selectedPosition;
     static SparseBooleanArray selectedPlans = new SparseBooleanArray();
-    List annualPlans;
-    List monthlyPlans;
-    List visiblePlans;
+    List<PaymentPlan> annualPlans;
+    List<PaymentPlan> monthlyPlans;
+    List<PaymentPlan> visiblePlans;
     private Context context;
     OrderState orderState;
     private int textColorDark;
@@ -34,10 +34,10 @@ public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     public PlanListAdapter(Context context) {
         this.context = context;
         orderState = OrderState.getInstance();
-        List paymentPlans = this.orderState.getPaymentPlans();
+        List<PaymentPlan> paymentPlans = this.orderState.getPaymentPlans();
         annualPlans = new ArrayList<PaymentPlan>();
         monthlyPlans = new ArrayList<PaymentPlan>();
-        for (PaymentPlan paymentPlan : (List<PaymentPlan>) paymentPlans) {
+        for (PaymentPlan paymentPlan : paymentPlans) {
             if (paymentPlan.getName().contains("Annual"))
                 annualPlans.add(paymentPlan);
             else monthlyPlans.add(paymentPlan);
@@ -122,25 +122,24 @@ public class PlanListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             holder.monthlyButton.setTextColor(accentColor);
         }
 
-        final PlanViewHolder paymentPlanViewHolder = holder;
-        holder.monthlyButton.setOnClickListener(new ShowMonthlyListener(this, paymentPlanViewHolder));
+        holder.monthlyButton.setOnClickListener(new ShowMonthlyListener(this, holder));
 
-        holder.annualButton.setOnClickListener(new ShowAnnualListener(this, paymentPlanViewHolder));
+        holder.annualButton.setOnClickListener(new ShowAnnualListener(this, holder));
 
-        if (((PaymentPlan) visiblePlans.get(curPosition)).getPrices() != null) {
-            String mainText = context.getResources().getString(R.string.new_order_payment_plans_prices) + "\n" + ((PaymentPlan) visiblePlans.get(curPosition)).getPrices();
+        if (visiblePlans.get(curPosition).getPrices() != null) {
+            String mainText = context.getResources().getString(R.string.new_order_payment_plans_prices) + "\n" + visiblePlans.get(curPosition).getPrices();
             holder.priceText.setText(mainText);
         } else
             holder.priceText.setText("");
 
-        holder.planName.setText(((PaymentPlan) visiblePlans.get(curPosition)).getName());
-        holder.planText.setText(((PaymentPlan) visiblePlans.get(curPosition)).getDescription());
+        holder.planName.setText(visiblePlans.get(curPosition).getName());
+        holder.planText.setText(visiblePlans.get(curPosition).getDescription());
 
-        Boolean isSelected = (selectedPosition == curPosition) && orderState.getSelectedPlan() != null;
+        boolean isSelected = (selectedPosition == curPosition) && orderState.getSelectedPlan() != null;
 
         holder.selectBox.setSelected(isSelected);
 
-        holder.selectBox.setOnClickListener(new PlanClickListener(this, curPosition, paymentPlanViewHolder));
+        holder.selectBox.setOnClickListener(new PlanClickListener(this, curPosition, holder));
     }
 
     public PlanViewHolder createHolder(ViewGroup parent,
